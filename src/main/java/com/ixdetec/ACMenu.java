@@ -43,7 +43,7 @@ public class ACMenu extends Activity
 	
 	public void callACSeries(View view)
 	{
-		Intent intent = new Intent(this, ACSeries.class);
+		Intent intent = new Intent(this, RLC.class);
 		startActivity(intent);
 	}
 	

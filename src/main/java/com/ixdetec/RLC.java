@@ -26,7 +26,7 @@ import java.util.Random;
  * SCORESNUMBER test scores in FILENAME, newest first.
  */
 public class RLC extends Activity {
-	public String FILENAMEQ = "RLC_Quests";
+	public String FILENAMEQ = "ACSeries_Quests";
 	public int cnt1 = 0;
 	public byte mybytes[] = null;
 	public int cnt=0;
@@ -35,7 +35,7 @@ public class RLC extends Activity {
 	public int numQuestions=0,tryCount = 0,totQuestions = 1,numTests=0;
 	
 	
-	public String FILENAME = "RLC_Scores";
+	public String FILENAME = "ACSeries_Scores";
 	public int SCORESNUMBER = 10; //Number of scores we store at a time
 	public int ARRAYSIZE = 25; //Total number of questions we have 25
 	public int NUMQUEST = 5; //Number of questions in a test 5
