@@ -82,25 +82,20 @@ public abstract class AppTest {
 		return shadowOf(dialog()).getMessage().toString();
 	}
 
-	static boolean offers(String text) {
+	/** The latest dialog's shown button that says text, or null. */
+	static Button button(String text) {
 		for (int which : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL }) {
 			Button button = dialog().getButton(which);
-			if (button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) return true;
+			if (button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) return button;
 		}
-		return false;
+		return null;
 	}
 
-	/** Presses the latest dialog's button that says text. */
 	static void tap(String text) {
-		for (int which : new int[] { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL }) {
-			Button button = dialog().getButton(which);
-			if (button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) {
-				button.performClick();
-				shadowMainLooper().idle();
-				return;
-			}
-		}
-		throw new AssertionError("dialog offers no " + text);
+		Button button = button(text);
+		assertNotNull("dialog offers no " + text, button);
+		button.performClick();
+		shadowMainLooper().idle();
 	}
 
 	static int field(Activity quiz, String name) {
@@ -147,7 +142,7 @@ public abstract class AppTest {
 	static void playSet(Activity quiz) {
 		while (true) {
 			answer(quiz, true);
-			if (!offers("NEXT QUESTION")) break;
+			if (button("NEXT QUESTION") == null) break;
 			tap("NEXT QUESTION");
 		}
 		tap("SAVE SCORE");

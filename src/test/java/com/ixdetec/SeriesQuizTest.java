@@ -12,6 +12,8 @@ import com.velvozo.R;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 /** The two full quizzes that keep their questions: DC series and AC series (RLC). */
 public class SeriesQuizTest extends AppTest {
 
@@ -41,7 +43,7 @@ public class SeriesQuizTest extends AppTest {
 
 		Activity again = open("DC CIRCUITS", "SERIES");
 		int[] kept = array(again, "questCorrect");
-		assertEquals(4, java.util.Arrays.stream(kept).sum());
+		assertEquals(4, Arrays.stream(kept).sum());
 		assertEquals(0, kept[field(again, "count")]);
 	}
 
@@ -53,7 +55,7 @@ public class SeriesQuizTest extends AppTest {
 		assertEquals(" 5", text(open("AC CIRCUITS", "AC HISTORY"), R.id.com1));
 
 		Activity again = open("AC CIRCUITS", "AC SERIES");
-		assertEquals(5, java.util.Arrays.stream(array(again, "questCorrect")).sum());
+		assertEquals(5, Arrays.stream(array(again, "questCorrect")).sum());
 		assertEquals(0, array(again, "questCorrect")[field(again, "count")]);
 	}
 
