@@ -88,41 +88,11 @@ public class Series extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_series);
 
-		// Open file to read scores
-		File file = getBaseContext().getFileStreamPath(FILENAME);
-		if (file.exists()) {
-			try {
-				FileInputStream fis = openFileInput(FILENAME);
-				mybytes = new byte[(int) file.length()];
-				fis.read(mybytes);
-				fis.close();
-			} catch (FileNotFoundException e) {
-				e.printStackTrace();
-				Toast.makeText(Series.this, "File Not Opened", Toast.LENGTH_LONG).show();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
-
+		readFile(FILENAME);
 		for (cnt = 0; cnt < SCORESNUMBER; cnt++)
 			scores[cnt] = mybytes[cnt];
 
-		// Open file to read question info status
-		File fileq = getBaseContext().getFileStreamPath(FILENAMEQ);
-		if (fileq.exists()) {
-			try {
-				FileInputStream fis = openFileInput(FILENAMEQ);
-				mybytes = new byte[(int) fileq.length()];
-				fis.read(mybytes);
-				fis.close();
-			} catch (FileNotFoundException e) {
-				e.printStackTrace();
-				Toast.makeText(Series.this, "File Not Opened", Toast.LENGTH_LONG).show();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
-
+		readFile(FILENAMEQ);
 		for (cnt = 0; cnt < ARRAYSIZE; cnt++)
 			questCorrect[cnt] = mybytes[cnt];
 
@@ -147,6 +117,26 @@ public class Series extends Activity {
 
 		ImageView portrait = (ImageView) findViewById(R.id.imageView1);
 		portrait.setImageResource(imageArr[count]);
+	}
+
+	/**
+	 * Loads a saved file into mybytes, one byte per slot; a missing file leaves mybytes as it was.
+	 */
+	public void readFile(String filename) {
+		File file = getBaseContext().getFileStreamPath(filename);
+		if (file.exists()) {
+			try {
+				FileInputStream fis = openFileInput(filename);
+				mybytes = new byte[(int) file.length()];
+				fis.read(mybytes);
+				fis.close();
+			} catch (FileNotFoundException e) {
+				e.printStackTrace();
+				Toast.makeText(Series.this, "File Not Opened", Toast.LENGTH_LONG).show();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	public void displayAlert() {
