@@ -173,6 +173,7 @@ public abstract class AppTest {
 		assertEquals(prompt, title());
 		dialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		String question = shown(quiz);
+		assertTrue("question picture gets no room", quiz.findViewById(R.id.imageView1).getHeight() > 0);
 
 		answer(quiz, false);
 		assertEquals("INCORRECT", title());

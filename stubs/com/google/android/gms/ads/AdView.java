@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad service's banner view (play-services-ads is served by no registry here).
- * It takes its place in the quiz layouts under id adView, shows no ad and opens no connection.
+ * It takes its place in the quiz layouts under id adView, as high as a banner (50dp), shows no ad
+ * and opens no connection.
  */
 package com.google.android.gms.ads;
 
@@ -16,5 +17,12 @@ public class AdView extends View {
 
 	/** A real banner would fetch an ad for the request here; the stand-in loads nothing. */
 	public void loadAd(AdRequest request) {
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int banner = Math.round(50 * getResources().getDisplayMetrics().density);
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+				resolveSize(banner, heightMeasureSpec));
 	}
 }
