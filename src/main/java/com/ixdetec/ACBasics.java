@@ -306,7 +306,7 @@ public class ACBasics extends Activity
     		 
     		    // Only an answer given before any TRY AGAIN adds to the score and sets the saved
     		    // flag.
-    		    if(tryCount == 0) 
+    		    if(tryCount == 0 && questCorrect[count] == 0) 
     	          {
     		    	correctt++;
     		    	questCorrect[count] = 1;    	/*set correct question flag *//* write file afterwards */    
@@ -346,7 +346,7 @@ public class ACBasics extends Activity
     			// is 3 here and becomes 4. The score then reads correctt/4.
     			if(totQuestions == NUMQUEST) 
     			{
-    			numQuestions++;
+    			numQuestions = NUMQUEST;
        		    correct.setMessage("SAMPLE SET COMPLETE\n" + "YOUR SCORE =  " + correctt + "/" + numQuestions 
     			+ "\n\nDOWNLOAD AD FREE\n\nIXDETEC\n\nFOR ALL AC BASICS QUESTIONS"); 	
     			numTests++;

@@ -411,6 +411,7 @@ public class AChistory extends Activity {
 	public void readFile(String filename) {
 
 		File file = getBaseContext().getFileStreamPath(filename);
+		mybytes = null;
 		if (file.exists()) {
 
 			try {
@@ -435,10 +436,10 @@ public class AChistory extends Activity {
 			textview2.setText("file not found complete");
 		}
 		
-		// Copies only the first SCORESNUMBER bytes, so a score file must hold at least that many.
+		// Copies only the first SCORESNUMBER bytes; a slot that no file read above fills stays blank (11).
 		cnt = 0;
 		while (cnt < SCORESNUMBER){
-			scores[cnt] = mybytes[cnt];
+			scores[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11;
 			cnt++;
 		}
 		

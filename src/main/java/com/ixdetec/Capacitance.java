@@ -247,7 +247,7 @@ public class Capacitance extends Activity {
 	//copy score file content to byte array
     //the most recent score is at position scores[0]
     for (cnt=0;cnt<SCORESNUMBER;cnt++){
-    	scores[cnt] = mybytes[cnt];
+    	scores[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11;
     }
   
     //Random number generator between 0 and 3 for question selection
@@ -419,7 +419,7 @@ public class Capacitance extends Activity {
    {
 	   // Only counts toward the score on the first try and when no solution was opened. TRY AGAIN
 	   // raises tryCount, and callcapacitanceSolutions sets solutionTry.
-	   if(tryCount==0 && solutionTry==0){
+	   if(tryCount==0 && solutionTry==0 && questCorrect[count]==0){
 	    correctt++;
 		//record correct answer
 	    questCorrect[count]=1;
@@ -458,7 +458,7 @@ public class Capacitance extends Activity {
      // when moving on. For example, at question 2 numQuestions is 1 and "2/2" or "1/2" style
      // totals show cnt = 2.
      if(totQuestions==NUMQUEST){
-    	   numQuestions++;
+    	   numQuestions=NUMQUEST;
     	   correct.setMessage("SAMPLE SET COMPLETE\nYOUR SCORE =  " +correctt+"/"+numQuestions+"\n\nDOWNLOAD AD FREE\n\nIXDETEC\n\nFOR ALL CAPACITANCE QUESTIONS");
     	   numTests++;	
       } else {

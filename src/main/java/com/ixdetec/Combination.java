@@ -373,7 +373,7 @@ public class Combination extends Activity {
 
 			// Only a first try without the solution scores. The whole flag array is rewritten, one
 			// byte per question.
-			if ((tryCount == 0) && (solutionTry == 0)) {
+			if ((tryCount == 0) && (solutionTry == 0) && (questCorrect[count] == 0)) {
 				correctt++;
 				questCorrect[count] = 1;
 				fos1 = null;
@@ -406,7 +406,7 @@ public class Combination extends Activity {
 			// The final question also bumps numQuestions here, because otherwise only the
 			// next-question handler does that.
 			if (totQuestions == NUMQUEST) {
-				numQuestions++;
+				numQuestions = NUMQUEST;
 				correct.setMessage("SAMPLE SET COMPLETE" + "\nYOUR SCORE =  "
 						+ correctt + "/" + numQuestions +
 								"\n\nDOWNLOAD AD FREE" + "\n\nIXDETEC" + 

@@ -185,7 +185,7 @@ public class CombinationSolutions extends Activity {
 			+ "</p><p><strong>R<small><sub>B</sub></small> = R<small><sub>2</sub></small> || R<small><sub>A</sub></small>&nbsp;"
 			+ "</p><p>R<small><sub>B</sub></small> = 1/(1/250 + 1/660) = 181.3 &Omega&nbsp;"
 			+ "</p><p><strong>R<small><sub>T</sub></small> = 560 + 181 = 741 &Omega&nbsp;"
-			+ "</p><p>I<small><sub>supply</sub></small> = E/R<small><sub>T</sub></small> = 60/751 = 80.9 mA&nbsp;"
+			+ "</p><p>I<small><sub>supply</sub></small> = E/R<small><sub>T</sub></small> = 60/741 = 80.9 mA&nbsp;"
 			+ "</p><p>Answer = c&nbsp;"
 			+ "</p>";
 	private final String q19 = "<body><h1>Solution Q19</h1><p><strong>R<small><sub>A</sub></small> = R<small><sub>3</sub></small> + R<small><sub>4</sub></small> + R<small><sub>5</sub></small> = 7k3 &Omega&nbsp;"
@@ -200,7 +200,7 @@ public class CombinationSolutions extends Activity {
 			+ "</p><p><strong>R<small><sub>B</sub></small> = R<small><sub>2</sub></small> || R<small><sub>A</sub></small>&nbsp;"
 			+ "</p><p>R<small><sub>B</sub></small> = 1/(1/6k8 + 1/6k7) = 3k4 &Omega&nbsp;"
 			+ "</p><p><strong>R<small><sub>T</sub></small> = 3k3 + 3k4 = 6k7 &Omega&nbsp;"
-			+ "</p><p>I<small><sub>supply</sub></small> = E/R<small><sub>T</sub></small> = 50/6k7 = 746 &mu A&nbsp;"
+			+ "</p><p>I<small><sub>supply</sub></small> = E/R<small><sub>T</sub></small> = 5/6k7 = 746 &mu A&nbsp;"
 			+ "</p><p>P = E * I<small><sub>supply</sub></small> = 5 * 746 &mu A = 3.74 mW&nbsp;"
 			+ "</p><p>Answer = d&nbsp;"
 			+ "</p>";

@@ -32,7 +32,7 @@ public class CombinationTheory extends Activity {
 	private final String seriesParallel2 = "<body><h1>Series/Parallel Circuits</h1><p>The steps for solving series/parallel are."
 			+ "&nbsp;</p><p>1 - Combine R<small><sub>3</small></sub> & R<small><sub>4</small></sub> giving R<small><sub>A</small>"
 			+ "</sub>&nbsp;</p><p>2 - Combine R<small><sub>2</small></sub> & R<small><sub>A</small></sub> giving R<small><sub>B</small>"
-			+ "</sub>&nbsp;</p><p>3 - Find R<small><sub>T</small></sub> and II<small><sub>T</small></sub>&nbsp;</p><p>4 - Find voltage across "
+			+ "</sub>&nbsp;</p><p>3 - Find R<small><sub>T</small></sub> and I<small><sub>T</small></sub>&nbsp;</p><p>4 - Find voltage across "
 			+ "R<small><sub>1</small></sub> and R<small><sub>B</small></sub>&nbsp;</p><p>5 - V<small><sub>3</small></sub> + V<small><sub>4</small></sub>"
 			+ " = V<small><sub>B</small></sub>&nbsp;</p><p>6 - Solve for currents.&nbsp;</p>";
 

@@ -196,7 +196,7 @@ public class Inductors extends Activity {
 	    // Move byte array to scores array
 		cnt = 0;
 		while (cnt < SCORESNUMBER){
-		scores[cnt] = mybytes[cnt];
+		scores[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11;
 		cnt++;
 		}
 
@@ -307,7 +307,7 @@ public class Inductors extends Activity {
 		// Only a correct answer on the first attempt raises correctt and is saved. A correct
 		// answer after TRY AGAIN only shows the dialog.
 		if (entAns == ansArr[count]) {
-			if (tryCount == 0) {
+			if (tryCount == 0 && questCorrect[count] == 0) {
 				correctt++;
 				questCorrect[count] = 1;
 			// *********** store correct value to file
@@ -341,7 +341,7 @@ public class Inductors extends Activity {
 			// On the last question numQuestions still counts the earlier questions. For example, 3
 			// becomes 4, so the message shows x/4.
 			if (totQuestions==NUMQUEST) {
-				numQuestions+=1;
+				numQuestions=NUMQUEST;
 				correct.setMessage("SAMPLE SET COMPLETE\nYOUR SCORE =  " + correctt + "/" + numQuestions 
 						+ "\n\nDOWNLOAD AD FREE\n\nIXDETEC\n\nFOR ALL INDUCTORS QUESTIONS");
 				numTests+=1;

@@ -340,7 +340,7 @@ public class Meters extends Activity {
 		 {
 			// A question counts as correct only if there was no TRY AGAIN and the solution was not
 			// opened. Both flags reset only when the next question is chosen.
-			if((tryCount==0)&&(solutionTry==0))//Only Increment Correct Count and Save Question Correct if First Attempt
+			if((tryCount==0)&&(solutionTry==0)&&(questCorrect[count]==0))//Only Increment Correct Count and Save Question Correct if First Attempt
 			 {correctt++;
 			 questCorrect[count]=1;//Indicates That Question is now Correct so won't be used again
 			 FileOutputStream fos1=null;
@@ -372,7 +372,7 @@ public class Meters extends Activity {
 			
 			// totQuestions counts the questions shown so far, starting at 1 for the first one.
 			if(totQuestions==NUMQUEST)//Last Question in test so configure messages accordingly
-			{numQuestions++;
+			{numQuestions=NUMQUEST;
 				alertDialog1.setMessage("SAMPLE SET COMPLETE\nYOUR SCORE =  "+correctt+"/"+numQuestions+"\n\nDOWNLOAD AD FREE\n\nIXDETEC\n\nFOR ALL METERS QUESTIONS");
 				numTests++;
 			}

@@ -393,7 +393,7 @@ public class Parallel extends Activity {
 		if(entAns==ansArr[count]){
 			// Only a first try, made before the hint was shown (tryCount) and before the solution
 			// was opened (solutionTry), adds to the score.
-			if(tryCount==0 && solutionTry ==0){
+			if(tryCount==0 && solutionTry ==0 && questCorrect[count]==0){
 			correctt++;
 			questCorrect[count]=1;
 			FileOutputStream fos1 = null;
@@ -426,7 +426,7 @@ public class Parallel extends Activity {
 			// denominator is numQuestions+1. For example, the third correct answer shows
 			// correctt/3.
 			if(totQuestions==NUMQUEST){
-				numQuestions++;
+				numQuestions=NUMQUEST;
 				correct.setMessage("SAMPLE SET COMPLETE\nYOUR SCORE =  "+correctt+"/"+numQuestions+"\n\nDOWNLOAD AD FREE\n\nIXDETEC\n\nFOR ALL PARALLEL QUESTIONS");
 				numTests++;
 			}else{

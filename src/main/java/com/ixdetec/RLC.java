@@ -185,9 +185,9 @@ public class RLC extends Activity {
 			}
 		}
 
-		// The scores file must hold at least SCORESNUMBER bytes.
+		// A slot that the scores file lacks stays blank (11).
 		for (cnt = 0; cnt < SCORESNUMBER; cnt++)
-			scores[cnt] = mybytes[cnt]; // Save the bytes temporarily
+			scores[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11; // Save the bytes temporarily
 		
 
 		// Quest stuff
@@ -212,17 +212,18 @@ public class RLC extends Activity {
 			 // The question file holds one byte per question: 1 once answered correctly on the
 			 // first try, otherwise 0.
 			 for (cnt = 0; cnt < ARRAYSIZE; cnt++)
-				  questCorrect[cnt] = mybytes[cnt]; // Save the bytes into question array
+				  questCorrect[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 0; // Save the bytes into question array
 		
 		  //Check if all questions done, then ask to reset
 		  	  cnt1=0;
 			  // Counts unanswered questions. A test needs NUMQUEST distinct ones, so with four or
-			  // fewer left the reset dialog is offered. With none left it returns before the
-			  // picking loop, which could never find a question.
+			  // fewer left the reset dialog is offered and the test shrinks to those left. With none
+			  // left it returns before the picking loop, which could never find a question.
 			  for (cnt = 0; cnt < ARRAYSIZE; cnt++){
 				  if(questCorrect[cnt]==0)  cnt1++; //If not answered yet
 				}
 			  if (cnt1<=4) displayAlert();
+			  if (cnt1<=4) NUMQUEST = cnt1;
 			  //No question left to pick
 			  if (cnt1==0) return;
 			  
@@ -297,7 +298,7 @@ public class RLC extends Activity {
 		if(entAns==ansArr[count])
 		{    
 			//Record only if first try
-			if(tryCount==0){
+			if(tryCount==0 && questCorrect[count]==0){
 				correctt++;
 				questCorrect[count] = 1; //So added to questions correctly and won't select again
 			
@@ -332,7 +333,7 @@ public class RLC extends Activity {
 			correct.setTitle("CORRECT");
 			
 			//If end test
-			if(totQuestions==NUMQUEST) { numQuestions++;
+			if(totQuestions==NUMQUEST) { numQuestions=NUMQUEST;
 				correct.setMessage("Test complete, score =  "+correctt+"/"+numQuestions);
 			numTests++;}
 			

@@ -182,7 +182,7 @@ public class Reactance extends Activity {
 	  			try {
 	  				fis = openFileInput(FILENAME);
 	  				// Reads the whole score file. The copy below takes the first SCORESNUMBER
-	  				// bytes, so the file must hold at least that many.
+	  				// bytes; a slot the file lacks stays blank (11).
 	  				mybytes = new byte[(int) file.length()];
 	  				fis.read(mybytes);
 	  				fis.close();
@@ -198,7 +198,7 @@ public class Reactance extends Activity {
 	  	
 	  	cnt=0;
 	  	while (cnt < SCORESNUMBER) {
-	  		scores[cnt]= mybytes[cnt];
+	  		scores[cnt]= mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11;
 	  		cnt++;
 	  	}
 	  	
@@ -310,7 +310,7 @@ public class Reactance extends Activity {
 			entAns=4;
 		if (entAns == ansArr[count]) {
 			// Only a first-try correct answer adds to the score and is saved as answered.
-			if (tryCount==0){
+			if (tryCount==0 && questCorrect[count]==0){
 				correctt++;
 				questCorrect[count] = 1;
 				fos = null;
@@ -348,7 +348,7 @@ public class Reactance extends Activity {
 			// On the last question numQuestions is raised here so the total counts it. Otherwise
 			// it lags by one and is shown plus one, e.g. "2/3" on the third question.
 			if (totQuestions == NUMQUEST) {	
-				numQuestions++;	
+				numQuestions = NUMQUEST;	
 				correct.setMessage("SAMPLE SET COMPLETE\n" + "YOUR SCORE =  " + correctt + "/" + numQuestions  + "\n" +
 				"\nDOWNLOAD AD FREE\n\nIXDETEC\n\nFOR ALL REACTANCE QUESTIONS");
  		

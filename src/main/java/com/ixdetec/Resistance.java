@@ -357,8 +357,8 @@ public class Resistance extends Activity {
 		 cnt = 0;
 		//read in values from file and place in array called scores
 		while (cnt < SCORESNUMBER){
-		 // This expects the scores file to hold at least SCORESNUMBER bytes.
-		 scores[cnt] = mybytes[cnt];
+		 // A slot that the scores file lacks stays blank (11).
+		 scores[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11;
 			cnt = cnt + 1;
 		}
 			//2) Read questions file to determine if questions answered correctly
@@ -383,8 +383,8 @@ public class Resistance extends Activity {
 		 
 		cnt = 0;
 		while (cnt < ARRAYSIZE){
-		 // This expects at least ARRAYSIZE bytes, one per question in file order.
-		 questCorrect[cnt] = mybytes[cnt];
+		 // One byte per question in file order; a question the file lacks counts as not answered.
+		 questCorrect[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 0;
 		 //questCorrect[cnt] = 1 for correctly answered questions and 0 for nonanswered or incorrectly answered
 			cnt = cnt + 1;
 
@@ -579,7 +579,7 @@ public class Resistance extends Activity {
 			
 			// Only a first-try answer without the solution raises correctt and is written to the
 			// questions file.
-			if (tryCount == 0 && solutionTry ==0){
+			if (tryCount == 0 && solutionTry ==0 && questCorrect[count] == 0){
 							
 				correctt = correctt + 1;
 				questCorrect[count] = 1;
@@ -620,9 +620,9 @@ public class Resistance extends Activity {
 	    correct.setTitle("CORRECT");
 	  
 			    // On the last question numQuestions has been raised only NUMQUEST-1 times, so it
-			    // is raised once more here. With 5 questions the result reads "x/5".
+			    // is set to NUMQUEST here. With 5 questions the result reads "x/5".
 			    if(totQuestions == NUMQUEST){
-			    	 numQuestions = numQuestions + 1;
+			    	 numQuestions = NUMQUEST;
 			         correct.setMessage("Mini test complete\n Your score =  " + correctt + "/" + numQuestions);
 			         numTests = numTests + 1;
 			    }

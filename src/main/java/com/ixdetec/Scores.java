@@ -521,13 +521,12 @@ public class Scores extends Activity {
 	 */
 	public void readFile(String filename){
 		File f= getBaseContext().getFileStreamPath(filename);
+		mybytes = null;
 		if(f.exists()){
 			FileInputStream fis;
 			try
 			{
 				fis = openFileInput(filename);
-				// The buffer is as long as the file, so a file of fewer than ten bytes fails in
-				// the copy loop below.
 				mybytes = new byte[(int) f.length()];
 				fis.read(mybytes);
 				fis.close();
@@ -541,12 +540,10 @@ public class Scores extends Activity {
 				e.printStackTrace();
 			}  
 		}
-		// Every slot is copied from mybytes whether or not a file was read above. A missing file
-		// therefore shows the bytes of the previous read, and mybytes must hold at least
-		// SCORESNUMBER bytes or this throws.
+		// A slot that no file read above fills stays blank (11).
 		for (cnt=0;cnt<SCORESNUMBER;cnt++){					
 
-			scores[cnt] = mybytes[cnt];
+			scores[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11;
 
 		}
 	}

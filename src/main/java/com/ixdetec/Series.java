@@ -90,19 +90,20 @@ public class Series extends Activity {
 
 		readFile(FILENAME);
 		for (cnt = 0; cnt < SCORESNUMBER; cnt++)
-			scores[cnt] = mybytes[cnt];
+			scores[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 11;
 
 		readFile(FILENAMEQ);
 		for (cnt = 0; cnt < ARRAYSIZE; cnt++)
-			questCorrect[cnt] = mybytes[cnt];
+			questCorrect[cnt] = mybytes != null && cnt < mybytes.length ? mybytes[cnt] : 0;
 
-		// With fewer than NUMQUEST questions left the reset dialog is offered; with none left
-		// there is no question to pick.
+		// With fewer than NUMQUEST questions left the reset dialog is offered and the test shrinks
+		// to those left; with none left there is no question to pick.
 		cnt1 = 0;
 		for (cnt = 0; cnt < ARRAYSIZE; cnt++) {
 			if (questCorrect[cnt] == 0) cnt1++;
 		}
 		if (cnt1 <= 4) displayAlert();
+		if (cnt1 <= 4) NUMQUEST = cnt1;
 		if (cnt1 == 0) return;
 
 		for (cnt = 0; cnt < ARRAYSIZE; cnt++)
@@ -201,7 +202,7 @@ public class Series extends Activity {
 		//User selected correct answer
 		if (entAns == ansArr[count]) {
 			//Record only if first try and the solution was not opened
-			if (tryCount == 0 && solutionTry == 0) {
+			if (tryCount == 0 && solutionTry == 0 && questCorrect[count] == 0) {
 				correctt++;
 				questCorrect[count] = 1; //So added to questions correctly and won't select again
 
@@ -229,7 +230,7 @@ public class Series extends Activity {
 
 			//If end test
 			if (totQuestions == NUMQUEST) {
-				numQuestions++;
+				numQuestions = NUMQUEST;
 				correct.setMessage("Test complete, score =  " + correctt + "/" + numQuestions);
 				numTests++;
 			} else {

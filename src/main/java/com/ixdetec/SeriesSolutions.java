@@ -109,11 +109,11 @@ private final String q8 = "<body><h1>Solution Q8</h1><strong>" +
 
 		"<p>R<small><sub>T</sub></small> = R<small><sub>1</sub></small> + R<small><sub>2</sub></small> + R<small><sub>3</sub></small>&nbsp;" +
 		"</p><p>R<small><sub>T</sub></small> = 22<small>x</small>10<small><sup>3</small></sup> + 33<small>x</small>10<small><sup>3</small></sup> + 47<small>x</small>10<small><sup>3</small></sup>&nbsp;" +
-		"</p><p>R<small><sub>T</sub></small> = 37 k &Omega &nbsp;" +
+		"</p><p>R<small><sub>T</sub></small> = 102 k &Omega &nbsp;" +
 		
 		"</p><p><strong>I = E / R<small><sub>T</sub></small>&nbsp;" +
-		"</p><p>I = 12 / 37<small>x</small>10<small><sup>3</small></sup>&nbsp;" +
-		"</p><p>I = 0.324 mA&nbsp;" +
+		"</p><p>I = 12 / 102<small>x</small>10<small><sup>3</small></sup>&nbsp;" +
+		"</p><p>I = 0.118 mA&nbsp;" +
 		"</p><p>Answer = d&nbsp;" +
         "</p>";
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.velvozo.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The DC scores and the AC history tables and their clearing menus. */
 public class ScoresTest extends AppTest {
@@ -35,6 +36,26 @@ public class ScoresTest extends AppTest {
 		Activity history = open("AC CIRCUITS", "AC HISTORY");
 		for (int i = 0; i < files.length; i++) assertEquals(" " + i, text(history, rows[i]));
 		assertEquals(" ", text(history, R.id.com2));
+	}
+
+	/** A score file cut short shows what it holds, then blanks; a missing one shows a blank row. */
+	@Test
+	public void aShortOrMissingScoreFileShowsBlanks() throws Exception {
+		Activity menu = open("DC CIRCUITS");
+		write("Series_Scores", new byte[] { 3 });
+		RuntimeEnvironment.getApplication().deleteFile("Parallel_Scores");
+		Activity scores = next(press(menu, "SCORES"));
+		assertEquals(" 3", text(scores, R.id.ser1));
+		assertEquals(" ", text(scores, R.id.ser2));
+		assertEquals(" ", text(scores, R.id.par1));
+
+		menu = open("AC CIRCUITS");
+		write("Inductors_Scores", new byte[] { 3 });
+		RuntimeEnvironment.getApplication().deleteFile("Reactance_Scores");
+		Activity history = next(press(menu, "AC HISTORY"));
+		assertEquals(" 3", text(history, R.id.ser1));
+		assertEquals(" ", text(history, R.id.ser2));
+		assertEquals(" ", text(history, R.id.par1));
 	}
 
 	/** Each clear item resets the file it names and redraws its row blank. */

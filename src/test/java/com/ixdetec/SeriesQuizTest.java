@@ -110,6 +110,23 @@ public class SeriesQuizTest extends AppTest {
 		assertTrue(rlc.isFinishing());
 	}
 
+	/** With fewer questions left than a set holds, the set shrinks to them once the alert is put aside. */
+	@Test
+	public void aFewQuestionsLeftMakeAShorterSet() throws Exception {
+		String[][] quizzes = { { "DC CIRCUITS", "SERIES", "Series" }, { "AC CIRCUITS", "AC SERIES", "ACSeries" } };
+		open();
+		for (String[] names : quizzes) {
+			byte[] done = bytes(35, 1);
+			done[3] = done[9] = done[20] = 0;
+			write(names[2] + "_Quests", done);
+			Activity quiz = open(names[0], names[1]);
+			dialog().cancel();
+			assertEquals(names[1], 3, field(quiz, "NUMQUEST"));
+			playSet(quiz);
+			assertEquals(names[1], 3, file(names[2] + "_Scores")[0]);
+		}
+	}
+
 	/** SAVE SCORE moves the ten saved scores down one and puts the new one first. */
 	@Test
 	public void savingAScoreShiftsTheOthers() throws Exception {

@@ -1,6 +1,7 @@
 package com.ixdetec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,6 +41,13 @@ public class TheoryTest extends AppTest {
 		assertEquals("Resistor Types [carbon, metal, thick, wire]", show(ResistanceTheory.class, 11));
 		assertEquals("Resistance of Wire [cable]", show(ResistanceTheory.class, 6));
 		assertEquals("Capacitors in Parallel []", show(CapacitanceTheory.class, 3));
+	}
+
+	@Test
+	public void seriesSolutionEightAddsItsThreeResistors() {
+		Intent intent = new Intent().putExtra("theory", 8);
+		String text = text(Robolectric.buildActivity(SeriesSolutions.class, intent).setup().get(), R.id.textView1);
+		assertTrue(text, text.contains("= 102 k") && text.contains("= 0.118 mA"));
 	}
 
 	/** The page's heading and the raw pictures it shows, in order. */
