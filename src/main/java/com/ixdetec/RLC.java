@@ -222,8 +222,7 @@ public class RLC extends Activity {
 			  for (cnt = 0; cnt < ARRAYSIZE; cnt++){
 				  if(questCorrect[cnt]==0)  cnt1++; //If not answered yet
 				}
-			  if (cnt1<=4) displayAlert();
-			  if (cnt1<=4) NUMQUEST = cnt1;
+			  if (cnt1<=4) { displayAlert(); NUMQUEST = cnt1; }
 			  //No question left to pick
 			  if (cnt1==0) return;
 			  

@@ -102,8 +102,7 @@ public class Series extends Activity {
 		for (cnt = 0; cnt < ARRAYSIZE; cnt++) {
 			if (questCorrect[cnt] == 0) cnt1++;
 		}
-		if (cnt1 <= 4) displayAlert();
-		if (cnt1 <= 4) NUMQUEST = cnt1;
+		if (cnt1 <= 4) { displayAlert(); NUMQUEST = cnt1; }
 		if (cnt1 == 0) return;
 
 		for (cnt = 0; cnt < ARRAYSIZE; cnt++)
