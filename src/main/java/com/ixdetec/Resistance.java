@@ -342,7 +342,7 @@ public class Resistance extends Activity {
 					fis.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
-	   			Toast.makeText(this, "File Not Opened", 1).show();   			   			
+	   			Toast.makeText(this, "File Not Opened", Toast.LENGTH_LONG).show();   			   			
 						
 			} catch (IOException e) {
 				 
@@ -372,7 +372,7 @@ public class Resistance extends Activity {
 					fis.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
-	   			Toast.makeText(this, "File Not Opened", 1).show();   			   			
+	   			Toast.makeText(this, "File Not Opened", Toast.LENGTH_LONG).show();   			   			
 						
 			} catch (IOException e) {
 				 
@@ -728,7 +728,7 @@ public class Resistance extends Activity {
 	  		            
 	    				// The toast and exit happen only after close succeeds. After a failure the
 	    				// dialog is already dismissed and the activity stays open.
-	    				Toast.makeText(Resistance.this, "SCORE SAVED", 1).show();
+	    				Toast.makeText(Resistance.this, "SCORE SAVED", Toast.LENGTH_LONG).show();
 	        		    
 				        	exitFunction();
 				        
