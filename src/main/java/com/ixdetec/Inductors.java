@@ -149,7 +149,7 @@ public class Inductors extends Activity {
 		
 		// Holds the last 10 scores, newest first. onCreate replaces these defaults with the saved
 		// file's bytes.
-		scores = new byte [10];
+		scores = new byte [SCORESNUMBER];
 		scores[0]=1;
 		scores[1]=2;
 		scores[2]=3;	
@@ -420,7 +420,7 @@ public class Inductors extends Activity {
 							}
 							try {
 								cnt = 0;
-								while (cnt < Inductors.this.SCORESNUMBER) {
+								while (cnt < SCORESNUMBER) {
 									fos.write(scores[cnt]);
 									cnt++;
 								}

@@ -129,7 +129,7 @@ public class Meters extends Activity {
 	/**
 	 * Holds the newest score at index 0. Each save shifts the older scores down one slot.
 	 */
-	public byte[] scores=new byte[10];//array to hold Test Scores
+	public byte[] scores=new byte[SCORESNUMBER];//array to hold Test Scores
 	{scores[0]=1;scores[1]=2;scores[2]=3;scores[3]=4;scores[4]=5;scores[5]=6;scores[6]=7;
 	scores[7]=8;scores[8]=9;scores[9]=0;}
 	public int[] theoryArr=new int[ARRAYSIZE];

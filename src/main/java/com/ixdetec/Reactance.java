@@ -151,7 +151,7 @@ public class Reactance extends Activity {
 		  
 		  // Newest score sits at index 0. These values are replaced by the file's bytes in
 		  // onCreate.
-		  scores = new byte [10];	
+		  scores = new byte [SCORESNUMBER];	
 		  scores[0]=1;
 		  scores[1]=2;
 		  scores[2]=3;
