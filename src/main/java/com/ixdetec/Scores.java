@@ -453,7 +453,7 @@ public class Scores extends Activity {
 		createFile("Series_Scores");
 		fillTable();
 	}
-	public void clearBasic(){
+	public void clearResistance(){
 		createFile("Resistance_Scores");
 		fillTable();
 	}
@@ -564,11 +564,10 @@ public class Scores extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		// The ids match those given in onCreateOptionsMenu. Id 1 is "Clear Resistance", which
-		// resets Resistance_Scores through clearBasic.
+		// The ids match those given in onCreateOptionsMenu.
 		switch (item.getItemId()) {
 		case 1:
-			clearBasic();
+			clearResistance();
 			return true;
 
 		case 2: 
