@@ -596,9 +596,9 @@ if(totQuestions==NUMQUEST){
   */
  public void createFile(String filename) {
 
-	    File testing = getBaseContext().getFileStreamPath(filename);
+	    File file = getBaseContext().getFileStreamPath(filename);
 
-	    if(testing.exists()) { 
+	    if(file.exists()) { 
 
 	   	      FileOutputStream fos2 = null;
 

@@ -496,12 +496,12 @@ public class Meters extends Activity {
 	 * Overwrites the question-correct file with ARRAYSIZE zero bytes. If the file does not exist,
 	 * nothing is written and the in-memory questCorrect array is left unchanged.
 	 */
-	public void createFile(String FILENAME)//Create new initialised (0) question correct file
+	public void createFile(String filename)//Create new initialised (0) question correct file
     {
-    File f=getBaseContext().getFileStreamPath(FILENAME);
+    File f=getBaseContext().getFileStreamPath(filename);
     if(f.exists())
     { FileOutputStream fos=null;
-    try {fos=openFileOutput(FILENAME, Context.MODE_PRIVATE);
+    try {fos=openFileOutput(filename, Context.MODE_PRIVATE);
 	} catch (FileNotFoundException e2) {
 		e2.printStackTrace();
 	}

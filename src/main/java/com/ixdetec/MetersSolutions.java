@@ -400,11 +400,11 @@ public class MetersSolutions extends Activity {
 		Intent i = getIntent();
 		Bundle b = i.getExtras();
 		// A missing "theory" key yields 0. No case matches 0, so no solution text is set.
-		int nextQuestion = b.getInt("theory", 0); 
+		int solution = b.getInt("theory", 0); 
 		TextView tv = (TextView) findViewById(R.id.textView1);
 		// Case N shows field qN. The question numbering and these cases must stay in step, or a
 		// question shows another one's solution.
-		switch (nextQuestion) {
+		switch (solution) {
 		
 			case 1: tv.setText(Html.fromHtml(q1, null, null));
 				break;

@@ -534,15 +534,15 @@ public class Parallel extends Activity {
 		}
 	}
 	
-	public void createFile(String File){
-		File file2=getBaseContext().getFileStreamPath(File);
+	public void createFile(String filename){
+		File file2=getBaseContext().getFileStreamPath(filename);
 		// Nothing happens when the file does not exist, and questCorrect is then left unchanged.
 		// Otherwise the file is overwritten with 35 zero bytes and the in-memory marks are cleared
 		// to match.
 		if(file2.exists()){
 			FileOutputStream fos2 = null;
 			try {
-				fos2 = openFileOutput(File, Context.MODE_PRIVATE);
+				fos2 = openFileOutput(filename, Context.MODE_PRIVATE);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
