@@ -152,10 +152,10 @@ public class MainActivity extends Activity {
 	
 	public void callElectroclock(View v) {
 		// Offer the Physics 101 app
-		displayProg();
+		displayPhysicsProg();
 	}
 	
-	public void displayProg() {
+	public void displayPhysicsProg() {
 		AlertDialog correct = new AlertDialog.Builder(this).create();
 		correct.setTitle("PHYSICS 101");
 		correct.setMessage("GET THE FREE PHYSICS 101 APP");
@@ -181,10 +181,10 @@ public class MainActivity extends Activity {
 	
 	public void callDigitalapp(View v) {
 		// Offer the digital electronics app
-		displayProg1();
+		displayDigitalProg();
 	}
 	
-	public void displayProg1() {
+	public void displayDigitalProg() {
 		AlertDialog correct = new AlertDialog.Builder(this).create();
 		correct.setTitle("DIGITAL ELECTRONICS");
 		correct.setMessage("GET THE FREE DIGITAL ELECTRONICS APP");
